@@ -17,8 +17,8 @@ public class EnchantmentRecipeDataListener {
             ESOCommon.recipeMap.clear();
             //apply
             resources.forEach((resourceLocation, resource) -> {
-                try {
-                    RecipeHolder recipeHolder = ESOCommon.getGson().fromJson(resource.m_215508_(), RecipeHolder.class);
+                try (var reader = resource.m_215508_()) {
+                    RecipeHolder recipeHolder = ESOCommon.getGson().fromJson(reader, RecipeHolder.class);
                     recipeHolder.processData();
                 } catch (IOException e) {
                     // The lambda cannot throw a checked IOException; rethrowing skips the

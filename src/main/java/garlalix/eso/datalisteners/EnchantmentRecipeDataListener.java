@@ -19,8 +19,8 @@ public class EnchantmentRecipeDataListener {
             // Cleared before refilling so entries from an earlier reload never survive.
             ESOCommon.recipeMap.clear();
             resourceLocationResourceMap.forEach((k, v) -> {
-                try {
-                    ESOCommon.getGson().fromJson(v.m_215508_(), RecipeHolder.class).processData();
+                try (var reader = v.m_215508_()) {
+                    ESOCommon.getGson().fromJson(reader, RecipeHolder.class).processData();
                 } catch (IOException e) {
                     // Fails the whole future, leaving the map only partly refilled.
                     throw new RuntimeException(e);
