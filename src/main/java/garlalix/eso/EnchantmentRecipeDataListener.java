@@ -18,8 +18,7 @@ public class EnchantmentRecipeDataListener {
             //apply
             resources.forEach((resourceLocation, resource) -> {
                 try (var reader = resource.m_215508_()) {
-                    RecipeHolder recipeHolder = ESOCommon.getGson().fromJson(reader, RecipeHolder.class);
-                    recipeHolder.processData();
+                    ESOCommon.getGson().fromJson(reader, RecipeHolder.class).processData();
                 } catch (IOException e) {
                     // The lambda cannot throw a checked IOException; rethrowing skips the
                     // remaining files and fails the returned future.
